@@ -85,7 +85,7 @@ public class StartActivity extends AppCompatActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // chenhlech is passed by value before onWindowFocusChanged has run, so Starting receives
-        // the field default of 0 on a fresh create.
+        // the field default of 0 on a fresh create; onWindowFocusChanged stores the measured value.
         new Starting().start(context,findViewById(R.id.llLoading),chenhlech);
     }
 
@@ -100,6 +100,7 @@ public class StartActivity extends AppCompatActivity {
         // A 1920-pixel display with a 1845-pixel content view gives chenhlech 75. This is
         // recomputed on every focus change, whether focus is gained or lost.
         chenhlech = height - height_without;
+        MyGlobal.chenhlech = chenhlech;
         super.onWindowFocusChanged(hasFocus);
     }
     @Override
